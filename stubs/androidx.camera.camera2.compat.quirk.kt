@@ -1,0 +1,6 @@
+// Stand-in for CameraX's camera2 quirks.
+package androidx.camera.camera2.compat.quirk
+
+class ExtraCroppingQuirk
+
+class SmallDisplaySizeQuirk

@@ -48,7 +48,7 @@ class CameraTask(
     @JvmField var payload: Any?,
 ) : s7.g_2,
     q1.c_2,
-    f,
+    RemoteCall,
     v1_2,
     q2_2,
     j0_2,

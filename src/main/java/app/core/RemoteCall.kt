@@ -1,6 +1,6 @@
 package app.core
 
 /** A call on a connected service client that finishes through the completion it is handed. */
-interface f {
+interface RemoteCall {
     fun accept(client: Any?, completion: Any?)
 }

@@ -86,7 +86,7 @@ class CameraTask(
         }
     }
 
-    constructor(block: g7.p_2) : this(12, block as z6.g_2)
+    constructor(block: g7.p_2) : this(12, block)
 
     companion object {
         // Kind 23 deliberately starts with a null payload, and every kind not listed here falls
@@ -190,12 +190,11 @@ class CameraTask(
                 newState
             }
             // Nulls on either side are swapped for t7.c_2.b before the compare-and-set call i.
-            val nullValue = t7.c_2.b
             if (current == null) {
-                current = nullValue
+                current = t7.c_2.b
             }
             if (next == null) {
-                next = nullValue
+                next = t7.c_2.b
             }
         } while (!stateFlow.i(current, next))
     }
@@ -278,25 +277,24 @@ class CameraTask(
             // Removes every registered entry whose `a` is this camera before shutting CameraX
             // down.
             cameraX.n.n.removeAll { (it as h0.i0_2).a == camera }
-            val currentCameraX = camera.f as a0_2
-            synchronized(currentCameraX.b) {
-                currentCameraX.e.removeCallbacksAndMessages("retry_token")
+            synchronized(cameraX.b) {
+                cameraX.e.removeCallbacksAndMessages("retry_token")
                 // Ordinal 0 resolves at once to m0.i_2.Z; ordinal 1 refuses; 2 and 3 start a new
                 // shutdown and store its future in q; any later state returns the stored q, so
                 // repeated calls share one future.
-                when (currentCameraX.p.ordinal) {
+                when (cameraX.p.ordinal) {
                     0 -> {
-                        currentCameraX.p = z_2.SHUTDOWN
+                        cameraX.p = z_2.SHUTDOWN
                         m0.i_2.Z
                     }
                     1 -> throw IllegalStateException("CameraX could not be shutdown when it is initializing.")
                     2, 3 -> {
-                        currentCameraX.p = z_2.SHUTDOWN
-                        a0_2.a(currentCameraX.r)
-                        currentCameraX.q = d4.y_2.a(m.w_2(1, currentCameraX))
-                        currentCameraX.q
+                        cameraX.p = z_2.SHUTDOWN
+                        a0_2.a(cameraX.r)
+                        cameraX.q = d4.y_2.a(m.w_2(1, cameraX))
+                        cameraX.q
                     }
-                    else -> currentCameraX.q
+                    else -> cameraX.q
                 }
             }
         } else {
@@ -315,10 +313,9 @@ class CameraTask(
 
     override fun w() {
         (payload as k0_2).run {
-            val previous = b
             // Calls a(d) on the current renderer, the counterpart of the e(d) calls in D and q;
             // nothing happens when no renderer is set.
-            previous?.a(d)
+            b?.a(d)
         }
     }
 

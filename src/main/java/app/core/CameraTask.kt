@@ -11,6 +11,7 @@ package app.core
 
 import android.content.Context
 import android.os.Handler
+import android.os.IBinder
 import android.os.Looper
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk
 import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk
@@ -202,13 +203,13 @@ class CameraTask(
     override fun accept(client: Any?, completion: Any?) {
         val taskSource = completion as k4.l_2
         val proxy = (client as r3.a_2).h() as r3.b_2
-        val n = payload as p3.n_2
-        // The parcel is filled with n and sent with transaction code 1, no reply parcel and flags
-        // 1.
+        val request = payload as p3.n_2
+        // The parcel is filled with the request and sent one-way with transaction code 1 and no
+        // reply parcel.
         val parcel = proxy.a()
-        a4.c_2.b(parcel, n)
+        a4.c_2.b(parcel, request)
         try {
-            proxy.b.transact(1, parcel, null, 1)
+            proxy.b.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
         } finally {
             // The parcel is recycled even if transact throws; completion via taskSource.b(null)
             // happens only after a successful send.

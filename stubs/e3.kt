@@ -8,10 +8,8 @@ class k_2 {
     @JvmField var f: Any? = null
     @JvmField val h = HashMap<Any?, Any?>()
     @JvmField val i = HashSet<Any?>()
-    private var context: Any? = null
 
     fun f(cameraX: Any?, context: Any?) {
         f = cameraX
-        this.context = context
     }
 }
